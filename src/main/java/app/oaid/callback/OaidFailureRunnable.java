@@ -1,0 +1,40 @@
+package app.oaid.callback;
+
+import u11c9.u13ae.u75c.u1112_2;
+import u11c9.u13ae.u2a4.uda9_2;
+import app.common.util.helper.OaidLogger;
+
+/**
+ * Handles an OAID exception: it logs, returns null to the caller and marks the manager initialized
+ * so it does not wait forever.
+ */
+public final class OaidFailureRunnable implements Runnable {
+    public final Exception exception;
+    public final u1112_2 callback;
+
+    public OaidFailureRunnable(Exception exception, u1112_2 callback) {
+        this.exception = exception;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        Exception $it = this.exception;
+        final u1112_2 callback = this.callback;
+        uda9_2.Գ($it, "$it");
+        final OaidManager instance = OaidManager.instance;
+        OaidLogger.error("OaidInit-Proxy", String.valueOf($it.getMessage()));
+        if (callback != null) {
+            callback.invoke(null);
+        }
+
+        final OaidManager instance1 = OaidManager.instance;
+        // Set before the pending callback runs so that the callback sees the manager as finished.
+        OaidManager.initialized = true;
+
+        final OaidManager.OaidCallback u = OaidManager.pendingCallback;
+        if (u != null) {
+            u.onResult(null);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.oaid.callback;
+
+import u11c9.u13ae.u75c.u1112_2;
+
+/**
+ * Delivers a fetched OAID to the direct callback, then caches it and notifies the pending
+ * callback.
+ */
+public final class OaidSuccessRunnable implements Runnable {
+    public final u1112_2 callback;
+    public final String value;
+
+
+    public OaidSuccessRunnable(u1112_2 callback, String value) {
+        this.callback = callback;
+        this.value = value;
+    }
+
+    @Override
+    public final void run() {
+        final u1112_2 callback = this.callback;
+        final String value = this.value;
+        if (callback != null) {
+            callback.invoke(value);
+        }
+
+        final OaidManager instance = OaidManager.instance;
+        OaidManager.initialized = true;
+
+        // Cached before notifying, so the pending callback reads the new value.
+        OaidManager.oaid = value;
+
+        final OaidManager.OaidCallback u = OaidManager.pendingCallback;
+        if (u != null) {
+            u.onResult(OaidManager.oaid);
+        }
+
+        // Cleared only on success; the failure and error paths leave the pending callback in
+        // place.
+        OaidManager.pendingCallback = null;
+    }
+}
