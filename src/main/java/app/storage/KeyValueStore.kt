@@ -13,4 +13,12 @@ object KeyValueStore {
     fun putString(key: String, value: String) {
         this.store.encode(key, value)
     }
+
+    @JvmStatic
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean = store.decodeBool(key, defaultValue)
+
+    @JvmStatic
+    fun putBoolean(key: String, value: Boolean) {
+        store.encode(key, value)
+    }
 }

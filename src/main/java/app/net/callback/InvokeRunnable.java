@@ -1,22 +1,22 @@
 package app.net.callback;
 
-import u11c9.u13ae.u2a4.uda9_2;
-import u11c9.u13ae.u75c.u812;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Adapts a u812 function to Runnable so it can be posted to a handler or executor.
+ * Adapts a Function0 function to Runnable so it can be posted to a handler or executor.
  */
 public final class InvokeRunnable implements Runnable {
-    public final u812 function;
+    public final Function0 function;
 
-    public InvokeRunnable(u812 function) {
+    public InvokeRunnable(Function0 function) {
         this.function = function;
     }
 
     @Override
     public final void run() {
-        u812 function = this.function;
-        uda9_2.Գ(function, "$tmp0");
+        Function0 function = this.function;
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke();
     }
 }

@@ -1,7 +1,7 @@
 package app.oaid.callback;
 
-import u11c9.u13ae.u75c.u1112_2;
-import u11c9.u13ae.u2a4.uda9_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.util.helper.OaidLogger;
 
 /**
@@ -10,9 +10,9 @@ import app.common.util.helper.OaidLogger;
  */
 public final class OaidFailureRunnable implements Runnable {
     public final Exception exception;
-    public final u1112_2 callback;
+    public final Function1 callback;
 
-    public OaidFailureRunnable(Exception exception, u1112_2 callback) {
+    public OaidFailureRunnable(Exception exception, Function1 callback) {
         this.exception = exception;
         this.callback = callback;
     }
@@ -20,8 +20,8 @@ public final class OaidFailureRunnable implements Runnable {
     @Override
     public final void run() {
         Exception $it = this.exception;
-        final u1112_2 callback = this.callback;
-        uda9_2.Գ($it, "$it");
+        final Function1 callback = this.callback;
+        Intrinsics.checkNotNullParameter($it, "$it");
         final OaidManager instance = OaidManager.instance;
         OaidLogger.error("OaidInit-Proxy", String.valueOf($it.getMessage()));
         if (callback != null) {

@@ -1,24 +1,24 @@
 package app.oaid.callback;
 
-import u11c9.u13ae.u75c.u1112_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Delivers a fetched OAID to the direct callback, then caches it and notifies the pending
  * callback.
  */
 public final class OaidSuccessRunnable implements Runnable {
-    public final u1112_2 callback;
+    public final Function1 callback;
     public final String value;
 
 
-    public OaidSuccessRunnable(u1112_2 callback, String value) {
+    public OaidSuccessRunnable(Function1 callback, String value) {
         this.callback = callback;
         this.value = value;
     }
 
     @Override
     public final void run() {
-        final u1112_2 callback = this.callback;
+        final Function1 callback = this.callback;
         final String value = this.value;
         if (callback != null) {
             callback.invoke(value);

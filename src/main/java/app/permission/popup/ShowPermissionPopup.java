@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.garrilix.lib_scan.R;
 
-import u11c9.u13ae.u2a4.uda9_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the permission description popup over the decor view, creating the window once and reusing
@@ -35,54 +35,54 @@ public final class ShowPermissionPopup implements Runnable {
         Activity activity = this.activity;
         ViewGroup decorView = this.decorView;
         String message = this.message;
-        uda9_2.Գ(host, "this$0");
-        uda9_2.Գ(activity, "$activity");
-        uda9_2.Գ(decorView, "$decorView");
+        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(decorView, "$decorView");
         // Skips showing when the host disallows it or the activity is finishing or destroyed,
         // since showing a window over a dead activity fails.
         if (host.canShow && !activity.isFinishing() && !activity.isDestroyed()) {
-            uda9_2.ᓄ(message, "message");
+            Intrinsics.checkNotNullExpressionValue(message, "message");
             // The window is built only on the first run; later runs reuse it and only replace the
             // text.
             if (host.popupWindow == null) {
                 // Inflated with the decor view as parent for layout params but not attached,
                 // because the popup owns the view.
                 View view = LayoutInflater.from(activity).inflate(R.layout.libscan_permission_description_popup, decorView, false);
-                uda9_2.ᓄ(view, "from(activity)\n         …_popup, decorView, false)");
+                Intrinsics.checkNotNullExpressionValue(view, "from(activity)\n         …_popup, decorView, false)");
                 PopupWindow window = new PopupWindow(activity);
                 host.popupWindow = window;
-                uda9_2.ʤ(window);
+                Intrinsics.checkNotNull(window);
                 window.setContentView(view);
                 PopupWindow popup = host.popupWindow;
-                uda9_2.ʤ(popup);
+                Intrinsics.checkNotNull(popup);
                 // Width is MATCH_PARENT (-1) and height is WRAP_CONTENT (-2).
                 popup.setWidth(-1);
                 PopupWindow popup1 = host.popupWindow;
-                uda9_2.ʤ(popup1);
+                Intrinsics.checkNotNull(popup1);
                 popup1.setHeight(-2);
                 PopupWindow popup2 = host.popupWindow;
-                uda9_2.ʤ(popup2);
+                Intrinsics.checkNotNull(popup2);
                 popup2.setAnimationStyle(android.R.style.Animation_Dialog);
                 PopupWindow popup3 = host.popupWindow;
-                uda9_2.ʤ(popup3);
+                Intrinsics.checkNotNull(popup3);
                 // A transparent background drawable is set so that outside touches can dismiss the
                 // popup.
                 popup3.setBackgroundDrawable(new ColorDrawable(0));
                 PopupWindow popup4 = host.popupWindow;
-                uda9_2.ʤ(popup4);
+                Intrinsics.checkNotNull(popup4);
                 popup4.setTouchable(true);
                 PopupWindow popup5 = host.popupWindow;
-                uda9_2.ʤ(popup5);
+                Intrinsics.checkNotNull(popup5);
                 popup5.setOutsideTouchable(true);
             }
             PopupWindow popup6 = host.popupWindow;
-            uda9_2.ʤ(popup6);
+            Intrinsics.checkNotNull(popup6);
             // Looked up on every run because the message can differ between calls on the same
             // window.
             TextView description = popup6.getContentView().findViewById(R.id.tv_permission_description_message);
             description.setText((CharSequence)message);
             PopupWindow popup7 = host.popupWindow;
-            uda9_2.ʤ(popup7);
+            Intrinsics.checkNotNull(popup7);
             // 48 = Gravity.TOP
             popup7.showAtLocation((View)decorView, 48, 0, 0);
         }

@@ -21,14 +21,14 @@ import com.shared.app.splash.HintDialog
 import com.shared.app.splash.HintDialogListener
 import com.shared.app.splash.SplashTimer
 import com.shared.app.splash.SplashViewModel
-import com.shared.common.AppContext
+import app.base.common.AppContext
 import app.channel.ChannelInfoProvider
-import com.shared.common.device.oaid.OaidCallbackHolder
-import com.shared.common.util.PreferenceStore
+import app.oaid.callback.OaidManager
+import app.storage.KeyValueStore
 import app.storage.ToastTask
-import com.shared.common.util.ToastTaskRunnable
+import app.net.callback.InvokeRunnable
 import com.shared.config.ChannelH5Urls
-import com.shared.web.H5Navigator
+import base.core.web.WebLauncher
 import com.zhaoxin.mhkk.R
 import java.lang.reflect.Method
 import java.util.HashMap
@@ -104,7 +104,7 @@ class SplashActivity : AppCompatActivity() {
         val privacyKey = "KEY_IS_AGREE_PRIVACY"
         // Without consent only the dialog is shown; progress, the identifier wait and the config
         // request start only after consent was stored earlier.
-        val isAgreePrivacy = PreferenceStore.getBoolean(privacyKey, false)
+        val isAgreePrivacy = KeyValueStore.getBoolean(privacyKey, false)
         if (!isAgreePrivacy) {
             // hintDialog is always null at this point in onCreate, so a new dialog and listener
             // are created.
@@ -152,8 +152,8 @@ class SplashActivity : AppCompatActivity() {
         })
 
         //启动oaid什么的记录时间
-        val callback = object : OaidCallbackHolder.Callback() {
-            override fun onOaidResult(oaid: String) {
+        val callback = object : OaidManager.OaidCallback() {
+            override fun onResult(oaid: String?) {
                 splashTimer.start()
                 viewModel.requestAppConfig(
                     3,
@@ -173,7 +173,7 @@ class SplashActivity : AppCompatActivity() {
                         if (errCode == "exitApp") {
                             finish()
                             ArchTaskExecutor.getInstance()
-                                .postToMainThread(ToastTaskRunnable(ToastTask(error?.message ?: "")))
+                                .postToMainThread(InvokeRunnable(ToastTask(error?.message ?: "")))
                         } else {
                             completeProgressAndNavigate()
                         }
@@ -185,11 +185,11 @@ class SplashActivity : AppCompatActivity() {
         // The holder keeps the callback so it can be invoked once the identifier arrives; when the
         // branch below fires it directly, it is cleared so the same callback does not run a second
         // time.
-        OaidCallbackHolder.callback = callback
+        OaidManager.pendingCallback = callback
         // oaid已就绪或系统低于Android P时直接回调
-        if (OaidCallbackHolder.isReady || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-            callback.onOaidResult(OaidCallbackHolder.oaid)
-            OaidCallbackHolder.callback = null
+        if (OaidManager.initialized || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            callback.onResult(OaidManager.oaid)
+            OaidManager.pendingCallback = null
         }
     }
 
@@ -252,7 +252,7 @@ class SplashActivity : AppCompatActivity() {
                     h5Url = "https://tool.app.example/web_tool/duan_ju/h5/#/"
                 }
 
-                H5Navigator.jumpH5(this@SplashActivity,h5Url,"",false)
+                WebLauncher.open(this@SplashActivity,h5Url,"",false)
 
 
                 // The splash finishes after launching the page so back from it does not return
@@ -269,7 +269,7 @@ class SplashActivity : AppCompatActivity() {
      */
     fun applySplashTheme(toMain: Boolean) {
         // The choice is also persisted so it can be read outside this screen.
-        PreferenceStore.putBoolean("KEY_TO_MAIN_ACTIVITY", toMain)
+        KeyValueStore.putBoolean("KEY_TO_MAIN_ACTIVITY", toMain)
         if (toMain) {
             binding.ivSplash.setImageResource(R.drawable.splash_bg_img)
             binding.progress.setProgressBackgroundDrawable(

@@ -18,7 +18,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
-import base.core.common.util.AppCache
+import app.storage.KeyValueStore
 import base.core.scan.task.ScanResultTask
 import com.garrilix.lib_scan.LibScanActivity
 import com.garrilix.tool2.web.jsinterface.ToolAndroidJsInterface
@@ -53,7 +53,7 @@ class ToolScanJsInterface(webView: WebView, activity: FragmentActivity) : ToolAn
 
     @JavascriptInterface
     fun getLastBase64(flag: String): String {
-        return AppCache.mmkv.decodeString(flag, "").toString()
+        return KeyValueStore.store.decodeString(flag, "").toString()
     }
 
     @JavascriptInterface

@@ -1,0 +1,62 @@
+package com.garrilix.app
+
+import android.os.Looper
+import app.oaid.callback.OaidManager
+import com.device.oaid.DeviceOaidService
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper until the condition holds, for work that other threads hand back. */
+fun waitUntil(condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < deadline) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
+/** Static state that outlives one test in the sandbox. */
+fun resetStatics() {
+    OaidManager.initialized = false
+    OaidManager.oaid = null
+    OaidManager.pendingCallback = null
+    DeviceOaidService.deviceOaid = null
+    DeviceOaidService.errorCode = DeviceOaidService.CODE_UNSUPPORTED
+    DeviceOaidService.failure = null
+}
+
+/**
+ * Makes the app's APK a small ZIP file that carries channelJson as the channel pair of an APK
+ * Signing Block, or no block when channelJson is null.
+ */
+fun installApk(dir: File, channelJson: String?) {
+    val zip = ByteArrayOutputStream()
+    ZipOutputStream(zip).use {
+        it.putNextEntry(ZipEntry("classes.dex"))
+        it.write(ByteArray(64) { i -> i.toByte() })
+        it.closeEntry()
+    }
+    var apk = zip.toByteArray()
+    if (channelJson != null) {
+        val eocd = apk.size - 22
+        val centralDir = ByteBuffer.wrap(apk).order(ByteOrder.LITTLE_ENDIAN).getInt(eocd + 16)
+        val value = channelJson.toByteArray()
+        val pairs = ByteBuffer.allocate(12 + value.size).order(ByteOrder.LITTLE_ENDIAN)
+            .putLong(4L + value.size).putInt(0x71777777).put(value).array()
+        val size = pairs.size + 24L
+        val block = ByteBuffer.allocate(pairs.size + 32).order(ByteOrder.LITTLE_ENDIAN)
+            .putLong(size).put(pairs).putLong(size).put("APK Sig Block 42".toByteArray()).array()
+        apk = apk.copyOfRange(0, centralDir) + block + apk.copyOfRange(centralDir, apk.size)
+        ByteBuffer.wrap(apk).order(ByteOrder.LITTLE_ENDIAN).putInt(apk.size - 22 + 16, centralDir + block.size)
+    }
+    val file = File(dir, "app.apk")
+    file.writeBytes(apk)
+    RuntimeEnvironment.getApplication().applicationInfo.sourceDir = file.path
+}
