@@ -1,25 +1,38 @@
 package com.garrilix.app
 
 import android.os.Looper
+import app.base.common.AppContext
 import app.oaid.callback.OaidManager
 import com.device.oaid.DeviceOaidService
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.time.Duration
+import java.util.concurrent.locks.LockSupport
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Runs the main looper until the condition holds, for work that other threads hand back. */
-fun waitUntil(condition: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
+/**
+ * Runs the main looper until the condition holds, for work that other threads hand back; each
+ * round moves the looper's clock on by stepMillis.
+ */
+fun waitUntil(stepMillis: Long = 16, condition: () -> Boolean) {
+    // Robolectric's clock moves only as the test says: the sleep here is real time.
+    var rounds = 0
     while (!condition()) {
-        check(System.currentTimeMillis() < deadline) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
+        check(++rounds < 2000) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMillis))
+        LockSupport.parkNanos(10_000_000)
     }
+}
+
+/** Starts the app again, as a later launch does, with the server setting given. */
+fun restartApp(serverHost: String) {
+    RuntimeEnvironment.getApplication().onCreate()
+    AppContext.serverHost = serverHost
 }
 
 /** Static state that outlives one test in the sandbox. */
@@ -30,6 +43,7 @@ fun resetStatics() {
     DeviceOaidService.deviceOaid = null
     DeviceOaidService.errorCode = DeviceOaidService.CODE_UNSUPPORTED
     DeviceOaidService.failure = null
+    AppContext.appCommonConfig = null
 }
 
 /**
