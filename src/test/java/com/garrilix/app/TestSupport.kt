@@ -1,9 +1,14 @@
 package com.garrilix.app
 
+import android.app.Activity
 import android.os.Looper
 import app.base.common.AppContext
 import app.oaid.callback.OaidManager
+import base.core.web.WebLauncher
 import com.device.oaid.DeviceOaidService
+import com.garrilix.tool2.web.H5Activity
+import com.garrilix.tool2.web.ToolScanJsInterface
+import com.garrilix.toolweblib.ToolWebActivity
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.nio.ByteBuffer
@@ -12,6 +17,7 @@ import java.time.Duration
 import java.util.concurrent.locks.LockSupport
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -27,6 +33,14 @@ fun waitUntil(stepMillis: Long = 16, condition: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMillis))
         LockSupport.parkNanos(10_000_000)
     }
+}
+
+/** Opens the app's H5 page as WebLauncher does; returns it with the bridge it registered. */
+fun openH5Page(): Pair<H5Activity, ToolScanJsInterface> {
+    val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+    WebLauncher.open(host, "https://tool.app.example/h5/#/", "", false)
+    val page = Robolectric.buildActivity(H5Activity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    return page to (shadowOf(page.webView).getJavascriptInterface(ToolWebActivity.JS_NAME) as ToolScanJsInterface)
 }
 
 /** Starts the app again, as a later launch does, with the server setting given. */

@@ -10,12 +10,11 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.util.Base64
 import android.widget.TextView
-import base.core.web.WebLauncher
+import com.garrilix.app.openH5Page
 import com.garrilix.app.resetStatics
 import com.garrilix.app.waitUntil
 import com.garrilix.tool2.web.H5Activity
 import com.garrilix.tool2.web.ToolScanJsInterface
-import com.garrilix.toolweblib.ToolWebActivity
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,10 +37,10 @@ class LibScanActivityTest {
     @Before
     fun openPage() {
         resetStatics()
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        WebLauncher.open(host, "https://tool.app.example/h5/#/", "", false)
-        page = Robolectric.buildActivity(H5Activity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        bridge = shadowOf(page.webView).getJavascriptInterface(ToolWebActivity.JS_NAME) as ToolScanJsInterface
+        openH5Page().let {
+            page = it.first
+            bridge = it.second
+        }
     }
 
     /** The page asks for a scan; returns the scan screen, asking for the camera. */

@@ -1,6 +1,5 @@
 package com.garrilix.tool2.web
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -14,7 +13,7 @@ import android.widget.TextView
 import app.base.common.AppContext
 import app.oaid.callback.OaidManager
 import app.storage.KeyValueStore
-import base.core.web.WebLauncher
+import com.garrilix.app.openH5Page
 import com.garrilix.app.resetStatics
 import com.garrilix.app.waitUntil
 import com.garrilix.common.bean.AppConfigBean
@@ -47,10 +46,10 @@ class WebBridgeTest {
     @Before
     fun openPage() {
         resetStatics()
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        WebLauncher.open(host, "https://tool.app.example/h5/#/", "", false)
-        page = Robolectric.buildActivity(H5Activity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        bridge = shadowOf(page.webView).getJavascriptInterface(ToolWebActivity.JS_NAME) as ToolScanJsInterface
+        openH5Page().let {
+            page = it.first
+            bridge = it.second
+        }
     }
 
     private fun started(): Intent = shadowOf(page).nextStartedActivity
