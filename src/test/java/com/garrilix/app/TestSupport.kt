@@ -17,6 +17,7 @@ import java.time.Duration
 import java.util.concurrent.locks.LockSupport
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,12 +36,22 @@ fun waitUntil(stepMillis: Long = 16, condition: () -> Boolean) {
     }
 }
 
-/** Opens the app's H5 page as WebLauncher does; returns it with the bridge it registered. */
-fun openH5Page(): Pair<H5Activity, ToolScanJsInterface> {
-    val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-    WebLauncher.open(host, "https://tool.app.example/h5/#/", "", false)
-    val page = Robolectric.buildActivity(H5Activity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-    return page to (shadowOf(page.webView).getJavascriptInterface(ToolWebActivity.JS_NAME) as ToolScanJsInterface)
+/**
+ * Tests that begin on the app's H5 page, opened as WebLauncher opens it, with the bridge it
+ * registered.
+ */
+abstract class H5PageTest {
+    lateinit var page: H5Activity
+    lateinit var bridge: ToolScanJsInterface
+
+    @Before
+    fun openPage() {
+        resetStatics()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        WebLauncher.open(host, "https://tool.app.example/h5/#/", "", false)
+        page = Robolectric.buildActivity(H5Activity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        bridge = shadowOf(page.webView).getJavascriptInterface(ToolWebActivity.JS_NAME) as ToolScanJsInterface
+    }
 }
 
 /** Starts the app again, as a later launch does, with the server setting given. */

@@ -10,18 +10,14 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.util.Base64
 import android.widget.TextView
-import com.garrilix.app.openH5Page
-import com.garrilix.app.resetStatics
+import com.garrilix.app.H5PageTest
 import com.garrilix.app.waitUntil
-import com.garrilix.tool2.web.H5Activity
-import com.garrilix.tool2.web.ToolScanJsInterface
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,19 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 
 @RunWith(RobolectricTestRunner::class)
-class LibScanActivityTest {
-    private lateinit var page: H5Activity
-    private lateinit var bridge: ToolScanJsInterface
-
-    @Before
-    fun openPage() {
-        resetStatics()
-        openH5Page().let {
-            page = it.first
-            bridge = it.second
-        }
-    }
-
+class LibScanActivityTest : H5PageTest() {
     /** The page asks for a scan; returns the scan screen, asking for the camera. */
     private fun scan(): Pair<ShadowActivity.IntentForResult, LibScanActivity> {
         bridge.toolScan(3)

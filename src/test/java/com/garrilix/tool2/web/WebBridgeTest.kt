@@ -13,8 +13,7 @@ import android.widget.TextView
 import app.base.common.AppContext
 import app.oaid.callback.OaidManager
 import app.storage.KeyValueStore
-import com.garrilix.app.openH5Page
-import com.garrilix.app.resetStatics
+import com.garrilix.app.H5PageTest
 import com.garrilix.app.waitUntil
 import com.garrilix.common.bean.AppConfigBean
 import com.garrilix.toolweblib.ToolWebActivity
@@ -29,7 +28,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,19 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class WebBridgeTest {
-    private lateinit var page: H5Activity
-    private lateinit var bridge: ToolScanJsInterface
-
-    @Before
-    fun openPage() {
-        resetStatics()
-        openH5Page().let {
-            page = it.first
-            bridge = it.second
-        }
-    }
-
+class WebBridgeTest : H5PageTest() {
     private fun started(): Intent = shadowOf(page).nextStartedActivity
 
     private fun urlOf(webView: WebView): String = shadowOf(webView).lastLoadedUrl
