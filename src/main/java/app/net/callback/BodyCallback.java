@@ -36,32 +36,35 @@ public class BodyCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        // Non-2xx responses never read the body; the response text is reported as the error.
-        if (response.isSuccessful()) {
-            // 正常返回
-            ResponseBody body = response.body();
-            if (null != body) {
-                try {
-                    String result = ApkReader.read(this.context, body.byteStream());
-                    if (null != this.listener) {
-                        this.listener.onSuccess(result);
+        // The response is closed once it is handled, so its body and connection are released.
+        try (response) {
+            // Non-2xx responses never read the body; the response text is reported as the error.
+            if (response.isSuccessful()) {
+                // 正常返回
+                ResponseBody body = response.body();
+                if (null != body) {
+                    try {
+                        String result = ApkReader.read(this.context, body.byteStream());
+                        if (null != this.listener) {
+                            this.listener.onSuccess(result);
+                        }
+                    } catch (Exception e) {
+                        // 错误回调处理
+                        if (null != this.listener) {
+                            this.listener.onError(e.getMessage());
+                        }
                     }
-                } catch (Exception e) {
+                } else {
                     // 错误回调处理
                     if (null != this.listener) {
-                        this.listener.onError(e.getMessage());
+                        this.listener.onError("Response body is null");
                     }
                 }
             } else {
                 // 错误回调处理
                 if (null != this.listener) {
-                    this.listener.onError("Response body is null");
+                    this.listener.onError("Unexpected code " + response);
                 }
-            }
-        } else {
-            // 错误回调处理
-            if (null != this.listener) {
-                this.listener.onError("Unexpected code " + response);
             }
         }
     }

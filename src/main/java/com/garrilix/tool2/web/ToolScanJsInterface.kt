@@ -60,6 +60,7 @@ class ToolScanJsInterface(webView: WebView, activity: FragmentActivity) : ToolAn
     fun saveGallery(base64: String) {
         val context = activity
         var fileName = ""
+        var saved = false
         try {
             val md = MessageDigest.getInstance("MD5")
             val bytes = md.digest(base64.toByteArray())
@@ -83,6 +84,8 @@ class ToolScanJsInterface(webView: WebView, activity: FragmentActivity) : ToolAn
             }
         }
         videoFileName += suffix
+        // The image is written in the format that its name and type give
+        val format = if (suffix == "png") Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
         // Drop the data URI header before decoding
         var content = base64
         if (content.indexOf(",") > 0) {
@@ -103,10 +106,11 @@ class ToolScanJsInterface(webView: WebView, activity: FragmentActivity) : ToolAn
                 }
                 val file = File(dir, videoFileName)
                 try {
-                    val fos = FileOutputStream(file)
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                    fos.flush()
-                    fos.close()
+                    FileOutputStream(file).use { fos ->
+                        bitmap.compress(format, 100, fos)
+                        fos.flush()
+                    }
+                    saved = true
                     val contentUri = Uri.fromFile(file)
                     val writeNotifyTrigger = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, contentUri)
                     context.sendBroadcast(writeNotifyTrigger)
@@ -125,7 +129,7 @@ class ToolScanJsInterface(webView: WebView, activity: FragmentActivity) : ToolAn
 
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, path)
                 contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, videoFileName)
-                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
+                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/$suffix")
 
                 contentValues.put(MediaStore.MediaColumns.DATE_ADDED, currentTime / 1000)
                 contentValues.put(MediaStore.MediaColumns.DATE_MODIFIED, currentTime / 1000)
@@ -136,20 +140,22 @@ class ToolScanJsInterface(webView: WebView, activity: FragmentActivity) : ToolAn
                 val insertUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
                 try {
                     val output = resolver.openOutputStream(insertUri!!)
-                    if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, output)) {
+                    // The stream is closed before the entry is marked complete
+                    if (output.use { bitmap.compress(format, 100, it) }) {
                         contentValues.clear()
                         contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0)
                         contentValues.putNull(MediaStore.MediaColumns.DATE_EXPIRES)
                         resolver.update(insertUri, contentValues, null, null)
+                        saved = true
                     }
                 } catch (e: Exception) {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                        resolver.delete(insertUri!!, null)
+                    if (insertUri != null) {
+                        resolver.delete(insertUri, null, null)
                     }
                 }
             }
         }
-        activity.runOnUiThread { Toast.makeText(activity, "保存成功", Toast.LENGTH_LONG).show() }
+        activity.runOnUiThread { Toast.makeText(activity, if (saved) "保存成功" else "保存失败", Toast.LENGTH_LONG).show() }
 
     }
 

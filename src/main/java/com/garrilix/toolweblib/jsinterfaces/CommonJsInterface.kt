@@ -229,7 +229,7 @@ open class CommonJsInterface(webView: WebView, activity: FragmentActivity) {
             val packageManager = context.packageManager
             val applicationInfo =
                 packageManager.getApplicationInfo(context.packageName, 0)
-            name = packageManager.getApplicationLabel(applicationInfo) as String
+            name = packageManager.getApplicationLabel(applicationInfo).toString()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -2,6 +2,7 @@ package com.garrilix.tool2.web
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -20,6 +21,7 @@ import com.garrilix.toolweblib.ToolWebActivity
 import com.garrilix.toolweblib.ui.ToolWebBaseReplaceFragmentActivity
 import com.garrilix.toolweblib.ui.recall.RecallAuthDialog
 import com.zhaoxin.mhkk.R
+import java.io.ByteArrayOutputStream
 import java.io.File
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -137,23 +139,36 @@ class WebBridgeTest : H5PageTest() {
     @Test
     fun saveGalleryPutsTheImageInTheGallery() {
         val resolver = shadowOf(page.contentResolver)
+        var completedWhenClosed: Boolean? = null
+        val image = object : ByteArrayOutputStream() {
+            override fun close() {
+                completedWhenClosed = resolver.updateStatements.isNotEmpty()
+            }
+        }
+        resolver.registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), image)
         bridge.saveGallery("data:image/png;base64,$PNG")
         shadowOf(Looper.getMainLooper()).idle()
         val saved = resolver.insertStatements.single()
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
         assertEquals("Pictures/H5Save", saved.contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
         assertTrue(saved.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).endsWith(".png"))
+        assertEquals(false, completedWhenClosed)
+        assertEquals(0, resolver.updateStatements.single().contentValues.getAsInteger(MediaStore.MediaColumns.IS_PENDING))
+        assertEquals(1, BitmapFactory.decodeByteArray(image.toByteArray(), 0, image.size()).width)
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
 
         bridge.saveGallery("data:image/png;base64,AAAA")
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, resolver.insertStatements.size)
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun downloadVideoStoresTheFileAndToastsTheOutcome() {
         MockWebServer().use { server ->
             server.enqueue(MockResponse().setBody("video bytes"))
-            server.enqueue(MockResponse().setResponseCode(404))
+            server.enqueue(MockResponse().setResponseCode(404).setBody("missing"))
+            server.enqueue(MockResponse().setBody("more bytes"))
             bridge.downloadVideo(server.url("/a.mp4").toString())
             waitUntil { ShadowToast.getTextOfLatestToast() != null }
             assertEquals("下载成功", ShadowToast.getTextOfLatestToast())
@@ -163,6 +178,11 @@ class WebBridgeTest : H5PageTest() {
             bridge.downloadVideo(server.url("/b.mp4").toString())
             waitUntil { ShadowToast.getTextOfLatestToast() != "下载成功" }
             assertEquals("下载失败", ShadowToast.getTextOfLatestToast())
+
+            // The failed reply was closed, so the next download goes over the same connection.
+            bridge.downloadVideo(server.url("/c.mp4").toString())
+            waitUntil { ShadowToast.getTextOfLatestToast() == "下载成功" }
+            assertEquals(listOf(0, 1, 2), List(3) { server.takeRequest().sequenceNumber })
         }
     }
 
