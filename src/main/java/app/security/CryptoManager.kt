@@ -4,7 +4,7 @@ import android.app.Application
 
 import com.garrilix.lib_jlnet.bean.EncryptBean
 
-import keep.Keep
+import androidx.annotation.Keep
 
 /**
  * Application-scoped shared state.

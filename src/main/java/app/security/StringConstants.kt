@@ -1,6 +1,6 @@
 package app.security
 
-import keep.Keep
+import androidx.annotation.Keep
 
 /**
  * Holder of shared text values. All fields start as `null` and are assigned elsewhere.

@@ -1,6 +1,6 @@
 package app.security
 
-import keep.Keep
+import androidx.annotation.Keep
 
 /** Supplies two text values. */
 @Keep
