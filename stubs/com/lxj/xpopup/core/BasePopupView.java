@@ -22,7 +22,7 @@ public class BasePopupView extends FrameLayout {
     public BasePopupView show() {
         if (getParent() == null) {
             if (popupInfo != null) {
-                setBackgroundColor(popupInfo.ក);
+                setBackgroundColor(popupInfo.shadowBgColor);
             }
             for (int i = 0; i < getChildCount(); i++) {
                 ((LayoutParams) getChildAt(i).getLayoutParams()).gravity = Gravity.CENTER;

@@ -4,7 +4,7 @@ import com.lxj.xpopup.enums.PopupAnimation;
 
 /**
  * Stand-in for XPopup's popup settings (XPopup is not served), under the field names the app sets.
- * BasePopupView reads the shadow colour (ក); the others are kept as given.
+ * BasePopupView reads the shadow colour; the others are kept as given.
  */
 public class PopupInfo {
     public PopupAnimation popupAnimation;
@@ -14,8 +14,8 @@ public class PopupInfo {
     public boolean ރ;
     public boolean ᘛ;
     /** The shadow colour behind the popup. */
-    public int ក;
+    public int shadowBgColor;
     public boolean ݜ;
-    public int ᇉ;
-    public int Գ;
+    public int maxHeight;
+    public int maxWidth;
 }

@@ -204,18 +204,18 @@ open class CommonJsInterface(webView: WebView, activity: FragmentActivity) {
             popupInfo.ᠩ = 1
             popupInfo.ރ = false
             popupInfo.ᘛ = false
-            popupInfo.ក = Color.parseColor("#dd000000")
+            popupInfo.shadowBgColor = Color.parseColor("#dd000000")
             popupInfo.ݜ = false
             // 屏幕高度
             val heightManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val heightMetrics = DisplayMetrics()
             heightManager.defaultDisplay?.getMetrics(heightMetrics)
-            popupInfo.ᇉ = heightMetrics.heightPixels
+            popupInfo.maxHeight = heightMetrics.heightPixels
             // 屏幕宽度
             val widthManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val widthMetrics = DisplayMetrics()
             widthManager.defaultDisplay?.getMetrics(widthMetrics)
-            popupInfo.Գ = widthMetrics.widthPixels
+            popupInfo.maxWidth = widthMetrics.widthPixels
             val popupView: BasePopupView = RecallAuthDialog(context)
             popupView.popupInfo = popupInfo
             popupView.show()
