@@ -1,6 +1,5 @@
 package app.net.callback;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -15,8 +14,6 @@ public final class InvokeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Function0 function = this.function;
-        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke();
     }
 }

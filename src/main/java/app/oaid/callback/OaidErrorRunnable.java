@@ -1,7 +1,6 @@
 package app.oaid.callback;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import app.common.util.helper.OaidLogger;
 import app.storage.KeyValueStore;
 
@@ -19,15 +18,9 @@ public final class OaidErrorRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final int code = this.code;
-        final Function1 callback = this.callback;
         // Invalid certificate: drop the cached certificate text
         if (code == 1008616) {
-            final OaidManager instance = OaidManager.instance;
             OaidLogger.warn("OaidInit-Proxy", "onError(" + code + ") ->证书无效");
-
-            final KeyValueStore instance2 = KeyValueStore.INSTANCE;
-            Intrinsics.checkNotNullParameter("_odid_cert_text", "key");
             KeyValueStore.store.remove("_odid_cert_text");
         }
 
@@ -35,14 +28,13 @@ public final class OaidErrorRunnable implements Runnable {
             callback.invoke(null);
         }
 
-        final OaidManager oaidManager = OaidManager.instance;
         OaidManager.initialized = true;
         // Cleared so that a value from an earlier success is not reported after this error.
         OaidManager.oaid = null;
 
-        final OaidManager.OaidCallback u = OaidManager.pendingCallback;
-        if (u != null) {
-            u.onResult(null);
+        final OaidManager.OaidCallback pending = OaidManager.pendingCallback;
+        if (pending != null) {
+            pending.onResult(null);
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.oaid.callback;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import app.common.util.helper.OaidLogger;
 
 /**
@@ -19,22 +18,17 @@ public final class OaidFailureRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Exception $it = this.exception;
-        final Function1 callback = this.callback;
-        Intrinsics.checkNotNullParameter($it, "$it");
-        final OaidManager instance = OaidManager.instance;
-        OaidLogger.error("OaidInit-Proxy", String.valueOf($it.getMessage()));
+        OaidLogger.error("OaidInit-Proxy", String.valueOf(exception.getMessage()));
         if (callback != null) {
             callback.invoke(null);
         }
 
-        final OaidManager instance1 = OaidManager.instance;
         // Set before the pending callback runs so that the callback sees the manager as finished.
         OaidManager.initialized = true;
 
-        final OaidManager.OaidCallback u = OaidManager.pendingCallback;
-        if (u != null) {
-            u.onResult(null);
+        final OaidManager.OaidCallback pending = OaidManager.pendingCallback;
+        if (pending != null) {
+            pending.onResult(null);
         }
     }
 }

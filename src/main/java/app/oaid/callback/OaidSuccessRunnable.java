@@ -18,21 +18,18 @@ public final class OaidSuccessRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final Function1 callback = this.callback;
-        final String value = this.value;
         if (callback != null) {
             callback.invoke(value);
         }
 
-        final OaidManager instance = OaidManager.instance;
         OaidManager.initialized = true;
 
         // Cached before notifying, so the pending callback reads the new value.
         OaidManager.oaid = value;
 
-        final OaidManager.OaidCallback u = OaidManager.pendingCallback;
-        if (u != null) {
-            u.onResult(OaidManager.oaid);
+        final OaidManager.OaidCallback pending = OaidManager.pendingCallback;
+        if (pending != null) {
+            pending.onResult(OaidManager.oaid);
         }
 
         // Cleared only on success; the failure and error paths leave the pending callback in
