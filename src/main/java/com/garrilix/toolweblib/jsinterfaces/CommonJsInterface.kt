@@ -38,9 +38,9 @@ open class CommonJsInterface(webView: WebView, activity: FragmentActivity) {
     @JavascriptInterface
     open fun close() {
         Log.d("JsInteraction", "close")
-        activity?.runOnUiThread(Runnable{
-            activity?.finish()
-        })
+        activity.runOnUiThread {
+            activity.finish()
+        }
 
     }
 
@@ -50,25 +50,19 @@ open class CommonJsInterface(webView: WebView, activity: FragmentActivity) {
     @JavascriptInterface
     open fun closeApp() {
         Log.d(TAG, "closeApp() called")
-        activity?.runOnUiThread {
+        activity.runOnUiThread {
             AppSdk.env.provider?.finishApp(activity, webView)
         }
     }
 
     @JavascriptInterface
-    open fun destroyAccount(json: String?): Unit {
-        activity?.runOnUiThread {
+    open fun destroyAccount(json: String?) {
+        activity.runOnUiThread {
 
             val args = Bundle()
             args.putString("url", json)
             val fragment = WebFragment()
-            when (activity) {
-                null -> {}
-                else -> {
-                    ToolWebBaseReplaceFragmentActivity.replace(activity, fragment, args)
-
-                }
-            }
+            ToolWebBaseReplaceFragmentActivity.replace(activity, fragment, args)
         }
     }
 
@@ -87,7 +81,7 @@ open class CommonJsInterface(webView: WebView, activity: FragmentActivity) {
      */
     @JavascriptInterface
     open fun getAppName(): String {
-        return getAppName(activity!!)
+        return getAppName(activity)
 
     }
 
@@ -133,7 +127,7 @@ open class CommonJsInterface(webView: WebView, activity: FragmentActivity) {
     @JavascriptInterface
     open fun getVersion(): String {
 
-        val versionCode = getVersionCode(activity!!)
+        val versionCode = getVersionCode(activity)
         Log.d(TAG, "getVersion() called versionCode=" + versionCode)
         return versionCode.toString()
     }
@@ -143,7 +137,7 @@ open class CommonJsInterface(webView: WebView, activity: FragmentActivity) {
      */
     @JavascriptInterface
     open fun getVersionName(): String {
-        val versionName = getVersionName(activity!!)
+        val versionName = getVersionName(activity)
         Log.d(TAG, "getVersionName() called versionName=" + versionName)
         return versionName
     }
@@ -151,25 +145,25 @@ open class CommonJsInterface(webView: WebView, activity: FragmentActivity) {
     @JavascriptInterface
     open fun goBack() {
         Log.d("JsInteraction", "close")
-        activity?.runOnUiThread {
-            if (webView!!.canGoBack()) {
-                webView!!.goBack()
+        activity.runOnUiThread {
+            if (webView.canGoBack()) {
+                webView.goBack()
             } else {
-                activity?.finish()
+                activity.finish()
             }
         }
     }
 
     @Throws(JSONException::class)
     @JavascriptInterface
-    open fun openCustomPage(json: String): Unit {
+    open fun openCustomPage(json: String) {
         val obj = JSONObject(json)
         val url = obj.optString("url")
         val title = obj.optString("title")
         val titleColor = obj.optString("titleColor", "#000000")
         val bgColor = obj.optString("bgColor", "#ffffff")
 
-        activity?.runOnUiThread {
+        activity.runOnUiThread {
             ToolWebActivity.startWithConfig(
                 activity, WebStyleConfig(
                     url,
@@ -185,18 +179,18 @@ open class CommonJsInterface(webView: WebView, activity: FragmentActivity) {
     open fun openNewPage( url: String) {
         Log.d(TAG,"openNewPage() called with: url = " + url)
 
-        activity?.runOnUiThread {
+        activity.runOnUiThread {
 
-            ToolWebActivity.openPage(activity!!,url,"",false)
+            ToolWebActivity.openPage(activity,url,"",false)
         }
 
     }
 
     @JavascriptInterface
     open fun recallAuth(){
-        activity?.runOnUiThread {
+        activity.runOnUiThread {
 
-            val context: Context = activity!!
+            val context: Context = activity
             val popupInfo = PopupInfo()
             popupInfo.popupAnimation = PopupAnimation.ScaleAlphaFromCenter
             popupInfo.ඩ = false
