@@ -30,7 +30,7 @@ import java.security.MessageDigest
 class ToolScanJsInterface(webView: WebView, activity: FragmentActivity) : ToolAndroidJsInterface(webView, activity) {
     @JvmField
     val TAG = "ToolJsInterface"
-    private val registerForActivityResult: ActivityResultLauncher<Intent> = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()
+    private val scanLauncher: ActivityResultLauncher<Intent> = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult? ->
         val scanPath = result?.data?.getStringExtra("scanPath")
         val scanType = result?.data?.getIntExtra("scanType", 0) ?: 0
@@ -45,7 +45,7 @@ class ToolScanJsInterface(webView: WebView, activity: FragmentActivity) : ToolAn
         activity.runOnUiThread {
             val intent = Intent(activity, LibScanActivity::class.java)
             intent.putExtra("scanType", type)
-            registerForActivityResult.launch(intent, null)
+            scanLauncher.launch(intent, null)
         }
     }
 
@@ -58,7 +58,6 @@ class ToolScanJsInterface(webView: WebView, activity: FragmentActivity) : ToolAn
 
     @JavascriptInterface
     fun saveGallery(base64: String) {
-        val context = activity
         var fileName = ""
         var saved = false
         try {
@@ -72,7 +71,7 @@ class ToolScanJsInterface(webView: WebView, activity: FragmentActivity) : ToolAn
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        var videoFileName = "$fileName."
+        var imageFileName = "$fileName."
         var suffix = "jpg"
         if (!TextUtils.isEmpty(base64)) {
             val index = base64.indexOf(";")
@@ -83,7 +82,7 @@ class ToolScanJsInterface(webView: WebView, activity: FragmentActivity) : ToolAn
                 suffix = "png"
             }
         }
-        videoFileName += suffix
+        imageFileName += suffix
         // The image is written in the format that its name and type give
         val format = if (suffix == "png") Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
         // Drop the data URI header before decoding
@@ -94,9 +93,9 @@ class ToolScanJsInterface(webView: WebView, activity: FragmentActivity) : ToolAn
         val bytes = android.util.Base64.decode(content, android.util.Base64.DEFAULT)
         val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         if (bitmap != null) {
-            if (Build.VERSION.SDK_INT < 29) {
-                val path = if (Build.VERSION.SDK_INT < 29) {
-                    context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.absolutePath
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                val path = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                    activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.absolutePath
                 } else {
                     Environment.DIRECTORY_PICTURES + File.separator + "H5Save"
                 }
@@ -104,7 +103,7 @@ class ToolScanJsInterface(webView: WebView, activity: FragmentActivity) : ToolAn
                 if (!dir.exists()) {
                     dir.mkdir()
                 }
-                val file = File(dir, videoFileName)
+                val file = File(dir, imageFileName)
                 try {
                     FileOutputStream(file).use { fos ->
                         bitmap.compress(format, 100, fos)
@@ -113,7 +112,7 @@ class ToolScanJsInterface(webView: WebView, activity: FragmentActivity) : ToolAn
                     saved = true
                     val contentUri = Uri.fromFile(file)
                     val writeNotifyTrigger = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, contentUri)
-                    context.sendBroadcast(writeNotifyTrigger)
+                    activity.sendBroadcast(writeNotifyTrigger)
                 } catch (ex: IOException) {
                     ex.printStackTrace()
                 }
@@ -121,14 +120,14 @@ class ToolScanJsInterface(webView: WebView, activity: FragmentActivity) : ToolAn
                 val contentValues = ContentValues()
                 val currentTime = System.currentTimeMillis()
 
-                val path = if (Build.VERSION.SDK_INT < 29) {
-                    context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.absolutePath
+                val path = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                    activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.absolutePath
                 } else {
                     Environment.DIRECTORY_PICTURES + File.separator + "H5Save"
                 }
 
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, path)
-                contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, videoFileName)
+                contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, imageFileName)
                 contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/$suffix")
 
                 contentValues.put(MediaStore.MediaColumns.DATE_ADDED, currentTime / 1000)
@@ -136,7 +135,7 @@ class ToolScanJsInterface(webView: WebView, activity: FragmentActivity) : ToolAn
                 contentValues.put(MediaStore.MediaColumns.DATE_EXPIRES, (currentTime + DateUtils.DAY_IN_MILLIS) / 1000)
                 // Keep the entry hidden until the image is fully written
                 contentValues.put(MediaStore.MediaColumns.IS_PENDING, 1)
-                val resolver = context.contentResolver
+                val resolver = activity.contentResolver
                 val insertUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
                 try {
                     val output = resolver.openOutputStream(insertUri!!)
