@@ -44,7 +44,7 @@ object ChannelInfoProvider {
                     val keys = jsonObject.keys()
                     channelMap = HashMap()
                     while (keys.hasNext()) {
-                        val key = keys.next().toString()
+                        val key = keys.next()
                         channelMap[key] = jsonObject.getString(key)
                     }
                 }

@@ -71,8 +71,8 @@ class SplashActivity : AppCompatActivity() {
             val layoutParams = Class.forName("android.view.MiuiWindowManager\$LayoutParams")
             val field = layoutParams.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE")
             val darkModeFlag: Int = field.getInt(layoutParams)
-            val extraFlagField: Method = window.javaClass.getMethod("setExtraFlags", Int::class.java, Int::class.java)
-            extraFlagField.invoke(window, darkModeFlag, darkModeFlag) //状态栏黑色字体
+            val setExtraFlagsMethod: Method = window.javaClass.getMethod("setExtraFlags", Int::class.java, Int::class.java)
+            setExtraFlagsMethod.invoke(window, darkModeFlag, darkModeFlag) //状态栏黑色字体
         }catch (e:Exception){
         }
 
@@ -119,7 +119,6 @@ class SplashActivity : AppCompatActivity() {
             }
             if (!isShowing) {
                 hintDialog?.let {
-                    val activity = this
                     val tag = HintDialog::class.simpleName
                     // 设置DialogFragment的mDismissed和mShownByMe字段
                     // 通过反射获取DialogFragment的mDismissed字段
@@ -130,7 +129,7 @@ class SplashActivity : AppCompatActivity() {
                     val mShownByMeField = DialogFragment::class.java.getDeclaredField("mShownByMe")
                     mShownByMeField.isAccessible = true
                     mShownByMeField.set(it, true)
-                    val ft = activity.supportFragmentManager.beginTransaction()
+                    val ft = supportFragmentManager.beginTransaction()
                     ft.add(it, tag)
                     ft.commit()
                 }
